@@ -77,7 +77,7 @@ public class ReceivedDocumentFragment extends Fragment {
                             item.size = FileSizeFormatter.formatSize(app.length());
                             Log.i("test","app.getAbsolutePath()不为空="+(app.getAbsolutePath() != null));
                             Log.i("test","app.getAbsolutePath()="+(app.getAbsolutePath()));
-                            Log.i("test", "ApkTools=" + (ApkTools.getApkInfo(b(), app.getAbsolutePath()) == null));
+                            Log.i("test", "ApkTools=" + (ApkTools.getApkInfo(getActivity(), app.getAbsolutePath()) == null));
                             // The absolute path replaces the path set above.
                             item.path = app.getAbsolutePath();
                             // contains compares entries using DocItem.equals.
@@ -86,7 +86,7 @@ public class ReceivedDocumentFragment extends Fragment {
                         }
                     }
                     // The adapter keeps this same list object rather than a copy.
-                    adapter = new ReceivedDocAdapter(b(), fileList);
+                    adapter = new ReceivedDocAdapter(getActivity(), fileList);
                     recyclerView.setAdapter(adapter);
 
                 }
@@ -108,7 +108,7 @@ public class ReceivedDocumentFragment extends Fragment {
 
             emptyView = (TextView) rootView.findViewById(R.id.received_textview);
             // A span count of 1 gives one item per row.
-            recyclerView.setLayoutManager(new GridLayoutManager(b(),1));
+            recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1));
             // Hidden until loadFiles finds at least one entry.
             recyclerView.setVisibility(View.GONE);
             loadFiles();
@@ -123,13 +123,13 @@ public class ReceivedDocumentFragment extends Fragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void p() {
-        super.p();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }
