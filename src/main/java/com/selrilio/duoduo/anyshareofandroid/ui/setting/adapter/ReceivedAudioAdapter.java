@@ -42,7 +42,7 @@ public class ReceivedAudioAdapter extends RecyclerView.Adapter {
             // With no dot, lastIndexOf returns -1, so the whole name is used. A null name throws.
             String end= item.getName().substring(item.getName().lastIndexOf(".") + 1).toLowerCase();
             Log.i("test", "end=" + end);
-            // Extensions not listed here leave the icon unchanged.
+            // Extensions not listed here clear the icon that a recycled row may still show.
             if(end.equals("mp3")) {
                 holder.icon.setImageResource(R.mipmap.file_icon_mp3);
             }
@@ -50,6 +50,8 @@ public class ReceivedAudioAdapter extends RecyclerView.Adapter {
                 holder.icon.setImageResource(R.mipmap.file_icon_wav);
             }else if(end.equals("mid")||end.equals("ogg")){
                 holder.icon.setImageResource(R.mipmap.file_icon_mid);
+            }else {
+                holder.icon.setImageDrawable(null);
             }
             holder.name.setText(item.getName());
             holder.size.setText(item

@@ -42,7 +42,8 @@ public class ReceivedDocAdapter extends RecyclerView.Adapter {
             // With no dot, the whole name is used. A null name throws.
             String end= item.getName().substring(item.getName().lastIndexOf(".") + 1).toLowerCase();
             Log.i("test", "end=" + end);
-            // txt and pdf have their own icons. The office formats share one icon.
+            // txt and pdf have their own icons. The office formats share one icon. Other types
+            // clear the icon that a recycled row may still show.
             if(end.equals("txt")) {
                 holder.icon.setImageResource(R.mipmap.file_icon_txt);
             }
@@ -50,6 +51,8 @@ public class ReceivedDocAdapter extends RecyclerView.Adapter {
                 holder.icon.setImageResource(R.mipmap.file_icon_pdf);
             }else if(end.equals("doc")||end.equals("docm")||end.equals("docx")||end.equals("xls")||end.equals("xlsx")||end.equals("xltm")||end.equals("pptx")||end.equals("ppt")||end.equals("pptm")){
                 holder.icon.setImageResource(R.mipmap.file_icon_office);
+            }else {
+                holder.icon.setImageDrawable(null);
             }
             holder.name.setText(item.getName());
             holder.size.setText(item

@@ -43,8 +43,8 @@ public class ReceivedDocumentFragment extends Fragment {
 
     /**
      * Fills the list from the received-documents directory. The list stays hidden unless the
-     * directory exists and holds at least one entry. A null from listFiles is treated the same as
-     * an empty directory.
+     * directory exists and holds at least one document. A null from listFiles is treated the same
+     * as an empty directory.
      */
     private void loadFiles() {
         // directory holding the received documents
@@ -84,6 +84,11 @@ public class ReceivedDocumentFragment extends Fragment {
                             if(!fileList.contains(item))
                                 fileList.add(item);
                         }
+                    }
+                    // With no document among the entries, the empty text shows instead of the list.
+                    if (fileList.isEmpty()) {
+                        recyclerView.setVisibility(View.GONE);
+                        emptyView.setVisibility(View.VISIBLE);
                     }
                     // The adapter keeps this same list object rather than a copy.
                     adapter = new ReceivedDocAdapter(getActivity(), fileList);
