@@ -114,7 +114,7 @@ public class ReceivedDocumentFragment extends Fragment {
             emptyView = (TextView) rootView.findViewById(R.id.received_textview);
             // A span count of 1 gives one item per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),1));
-            // Hidden until loadFiles finds at least one entry.
+            // Hidden until loadFiles finds at least one document.
             recyclerView.setVisibility(View.GONE);
             loadFiles();
 
