@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.selrilio.duoduo.anyshareofandroid.ui.model.PicItem;
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.szydtx.kuaichuan.R;
 
 import java.util.ArrayList;
@@ -38,9 +38,9 @@ public class ReceivedPicAdapter extends RecyclerView.Adapter {
     public void bindHolder(PicViewHolder holder, int position) {
         PicItem item = (PicItem) items.get(position);
         if (item != null) {
-            // The thumbnail is loaded by ImageLoader from the item's file path. The row has no
+            // The thumbnail is loaded by Glide from the item's file path. The row has no
             // size field.
-            ImageLoader.with(context).load(item.getPath()).into(holder.icon);
+            Glide.with(context).load(item.getPath()).into(holder.icon);
             holder.name.setText(item.getName());
             holder.layout
                     .setOnClickListener(new PicClickListener(this, item));

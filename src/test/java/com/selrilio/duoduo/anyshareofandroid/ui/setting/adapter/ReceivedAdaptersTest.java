@@ -3,6 +3,8 @@ package com.selrilio.duoduo.anyshareofandroid.ui.setting.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -125,22 +128,36 @@ public class ReceivedAdaptersTest {
     }
 
     @Test
-    public void pictureRowsShowTheDecodedPicture() throws IOException {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pictureRowsShowTheDecodedPicture() throws Exception {
         File dir = activity.getCacheDir();
-        PicItem a = picture(new File(dir, "wide.png"), 7, 5);
-        PicItem b = picture(new File(dir, "tall.png"), 3, 9);
+        PicItem a = picture(new File(dir, "red.png"), 0xff0000);
+        PicItem b = picture(new File(dir, "blue.png"), 0x0000ff);
 
         show(new ReceivedPicAdapter(activity, new ArrayList<>(Arrays.asList(a, b))));
 
-        Bitmap shown = ((BitmapDrawable) image(1, R.id.received_pic_view).getDrawable()).getBitmap();
-        assertEquals(3, shown.getWidth());
-        assertEquals(9, shown.getHeight());
-        assertEquals("wide.png", text(0, R.id.received_pic_view_name));
+        // Glide decodes on its own threads and then posts the picture to the main thread.
+        ImageView view = image(1, R.id.received_pic_view);
+        for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.getDrawable().setBounds(0, 0, shown.getWidth(), shown.getHeight());
+        view.getDrawable().draw(new Canvas(shown));
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        assertEquals("red.png", text(0, R.id.received_pic_view_name));
         assertTapOpens(0, a.path, "image/png");
     }
 
-    private static PicItem picture(File file, int width, int height) throws IOException {
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+    private static PicItem picture(File file, int rgb) throws IOException {
+        BufferedImage image = new BufferedImage(6, 6, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 6; x++) {
+            for (int y = 0; y < 6; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ImageIO.write(image, "png", file);
         PicItem item = new PicItem();
         item.path = file.getPath();
         item.name = file.getName();
