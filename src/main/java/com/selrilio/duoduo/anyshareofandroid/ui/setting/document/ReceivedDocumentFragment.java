@@ -37,8 +37,7 @@ public class ReceivedDocumentFragment extends Fragment {
     }
 
     public static ReceivedDocumentFragment newInstance() {
-        ReceivedDocumentFragment fragment = new ReceivedDocumentFragment();
-        return fragment;
+        return new ReceivedDocumentFragment();
     }
 
     /**
